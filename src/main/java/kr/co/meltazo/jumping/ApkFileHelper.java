@@ -14,20 +14,15 @@ public class ApkFileHelper
         final String dirPath = Environment.getExternalStorageDirectory() + "/Legend";
         final String path = dirPath + "/" + version;
 
-        AppActivity.activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                File dir = new File(dirPath);
-                if (!dir.exists()) {
-                    dir.mkdir();
-                }
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdir();
+        }
 
-                File file = new File(path);
-                if (file.exists()) {
-                    file.delete();
-                }
-            }
-        });
+        File file = new File(path);
+        if (file.exists()) {
+            file.delete();
+        }
 
         return path;
     }

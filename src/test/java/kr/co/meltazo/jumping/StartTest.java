@@ -14,6 +14,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
+import java.util.concurrent.Executors;
 
 import org.cocos2dx.cpp.AppActivity;
 import org.junit.Test;
@@ -58,7 +59,7 @@ public class StartTest extends AppTest
     public void apkDownloadsGoToLegendAndInstall() throws Exception
     {
         File apk = new File(Environment.getExternalStorageDirectory(), "Legend/1.1.apk");
-        assertEquals(apk.getPath(), ApkFileHelper.getApkPath("1.1.apk"));
+        assertEquals(apk.getPath(), Executors.newSingleThreadExecutor().submit(() -> ApkFileHelper.getApkPath("1.1.apk")).get());
         assertTrue(apk.createNewFile());
         ApkFileHelper.getApkPath("1.1.apk");
         assertFalse(apk.exists());
