@@ -60,8 +60,8 @@ public class AdsManager
         rewardedAd = l.a(AppActivity.activity);
         rewardedAd.p0(new com.google.android.gms.ads.y.d_2() {
             @Override
-            public void A0(int i) {
-                Log.d("legend", "onRewardedVideoAdFailedToLoad: " + i);
+            public void A0(int errorCode) {
+                Log.d("legend", "onRewardedVideoAdFailedToLoad: " + errorCode);
                 AppActivity.onAdsResult(RESULT_FAILED);
             }
 
@@ -117,8 +117,8 @@ public class AdsManager
             }
 
             @Override
-            public void g(int i) {
-                Log.d("legend", "onAdFailedToLoad: " + i);
+            public void g(int errorCode) {
+                Log.d("legend", "onAdFailedToLoad: " + errorCode);
                 AppActivity.onAdsResult(RESULT_FAILED);
             }
 
