@@ -40,15 +40,15 @@ public final class g {
         }
         try {
             a_2.a(entity.n() <= Integer.MAX_VALUE, "HTTP entity too large to be buffered in memory");
-            int i = (int) entity.n();
-            if (i < 0) {
-                i = 4096;
+            int capacity = (int) entity.n();
+            if (capacity < 0) {
+                capacity = 4096;
             }
-            final c_2 buffer = new c_2(i);
+            final c_2 buffer = new c_2(capacity);
             final byte[] tmp = new byte[4096];
-            int l;
-            while ((l = instream.read(tmp)) != -1) {
-                buffer.c(tmp, 0, l);
+            int length;
+            while ((length = instream.read(tmp)) != -1) {
+                buffer.c(tmp, 0, length);
             }
             return buffer.m();
         } finally {
